@@ -1,0 +1,11 @@
+package notifier;
+
+public interface Notification {
+
+	String getSender();
+
+	String getSubject();
+
+	String getMessage();
+
+}
